@@ -1,0 +1,9 @@
+// Stand-in for Bukkit's FileConfiguration: config.yml's flat "Key: value" lines.
+package org.bukkit.configuration.file;
+
+import java.util.Properties;
+
+public class FileConfiguration extends Properties
+{
+  public boolean getBoolean(String path) { return Boolean.parseBoolean(getProperty(path)); }
+}

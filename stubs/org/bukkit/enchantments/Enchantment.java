@@ -1,0 +1,7 @@
+// Stand-in for Bukkit's Enchantment: Fortune alone.
+package org.bukkit.enchantments;
+
+public enum Enchantment
+{
+  LOOT_BONUS_BLOCKS
+}
