@@ -14,6 +14,7 @@ import org.bukkit.plugin.java.JavaPlugin;
 public class Server
 {
   private final PluginManager pluginManager = new PluginManager();
+  public boolean cancelBreaks;
 
   public PluginManager getPluginManager() { return pluginManager; }
 
@@ -32,7 +33,9 @@ public class Server
     ItemStack tool = new ItemStack(Material.DIAMOND_PICKAXE, 1);
     tool.addEnchantment(Enchantment.LOOT_BONUS_BLOCKS, fortune);
     Player player = new Player(tool);
-    pluginManager.callEvent(new BlockBreakEvent(new Block(type), player));
+    BlockBreakEvent event = new BlockBreakEvent(new Block(type), player);
+    event.setCancelled(cancelBreaks);
+    pluginManager.callEvent(event);
     return player;
   }
 

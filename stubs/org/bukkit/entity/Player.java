@@ -1,8 +1,7 @@
 // Stand-in for Bukkit's Player.
 package org.bukkit.entity;
 
-import org.bukkit.inventory.ItemStack;
-import org.bukkit.inventory.PlayerInventory;
+import org.bukkit.inventory.*;
 
 public class Player
 {
@@ -15,5 +14,5 @@ public class Player
 
   public PlayerInventory getInventory() { return inventory; }
 
-  public void updateInventory() { } // no client here
+  public void updateInventory() { }
 }

@@ -1,10 +1,10 @@
 // Stand-in for Bukkit's EventHandler.
 package org.bukkit.event;
 
-import java.lang.annotation.Retention;
-import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.*;
 
 @Retention(RetentionPolicy.RUNTIME)
 public @interface EventHandler
 {
+  boolean ignoreCancelled() default false;
 }

@@ -1,7 +1,6 @@
 // Stand-in for Bukkit's ItemStack.
 package org.bukkit.inventory;
 
-import java.util.*;
 import org.bukkit.Material;
 import org.bukkit.enchantments.Enchantment;
 
@@ -10,7 +9,7 @@ public class ItemStack
   private final Material type;
   private final int amount;
   private final short data;
-  private final Map<Enchantment, Integer> enchantments = new HashMap<>();
+  private int fortune;
 
   public ItemStack(Material type, int amount) { this(type, amount, (short)0); }
 
@@ -21,9 +20,9 @@ public class ItemStack
     this.data = data;
   }
 
-  public int getEnchantmentLevel(Enchantment enchantment) { return enchantments.getOrDefault(enchantment, 0); }
+  public int getEnchantmentLevel(Enchantment enchantment) { return fortune; }
 
-  public void addEnchantment(Enchantment enchantment, int level) { enchantments.put(enchantment, level); }
+  public void addEnchantment(Enchantment enchantment, int level) { fortune = level; }
 
   public String toString() { return amount + " " + type + (data == 0 ? "" : ":" + data); }
 }

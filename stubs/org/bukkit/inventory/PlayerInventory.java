@@ -1,10 +1,9 @@
 // Stand-in for Bukkit's PlayerInventory.
 package org.bukkit.inventory;
 
-import java.util.ArrayList;
-import java.util.Arrays;
+import java.util.*;
 
 public class PlayerInventory extends ArrayList<ItemStack>
 {
-  public void addItem(ItemStack... items) { addAll(Arrays.asList(items)); }
+  public void addItem(ItemStack... items) { Collections.addAll(this, items); }
 }

@@ -2,10 +2,10 @@
 package org.bukkit.plugin;
 
 import java.lang.reflect.Method;
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
+import org.bukkit.event.block.BlockBreakEvent;
 import org.bukkit.plugin.java.JavaPlugin;
 
 public class PluginManager
@@ -14,11 +14,11 @@ public class PluginManager
 
   public void registerEvents(Listener listener, JavaPlugin plugin) { listeners.add(listener); }
 
-  public void callEvent(Object event) throws Exception
+  public void callEvent(BlockBreakEvent event) throws Exception
   {
     for (Listener listener : listeners)
       for (Method method : listener.getClass().getMethods())
-        if (method.isAnnotationPresent(EventHandler.class) && method.getParameterTypes()[0].isInstance(event))
+        if (method.isAnnotationPresent(EventHandler.class) && !(event.isCancelled() && method.getAnnotation(EventHandler.class).ignoreCancelled()))
           method.invoke(listener, event);
   }
 }

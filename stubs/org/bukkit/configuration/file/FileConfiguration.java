@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's FileConfiguration: config.yml's flat "Key: value" lines.
+// Stand-in for Bukkit's FileConfiguration: flat "Key: value" lines.
 package org.bukkit.configuration.file;
 
 import java.util.Properties;

@@ -11,7 +11,7 @@ public abstract class JavaPlugin
   private static JavaPlugin enabled;
   private Server server;
   private File configFile;
-  private FileConfiguration config;
+  private final FileConfiguration config = new FileConfiguration();
 
   public void init(Server server, File dataFolder)
   {
@@ -31,6 +31,7 @@ public abstract class JavaPlugin
     {
       if (!configFile.exists())
         Files.copy(in, configFile.toPath());
+      config.load(new ByteArrayInputStream(Files.readAllBytes(configFile.toPath())));
     }
     catch (IOException e)
     {
@@ -38,20 +39,7 @@ public abstract class JavaPlugin
     }
   }
 
-  public FileConfiguration getConfig()
-  {
-    if (config == null)
-      try (Reader in = new FileReader(configFile))
-      {
-        config = new FileConfiguration();
-        config.load(in);
-      }
-      catch (IOException e)
-      {
-        throw new UncheckedIOException(e);
-      }
-    return config;
-  }
+  public FileConfiguration getConfig() { return config; }
 
   public void onEnable() { }
 

@@ -11,7 +11,7 @@ import org.bukkit.inventory.ItemStack;
 
 public class Event implements Listener
 {
-  @EventHandler
+  @EventHandler(ignoreCancelled = true)
   public void onBreakBlock(BlockBreakEvent e)
   {
     Player p = e.getPlayer();

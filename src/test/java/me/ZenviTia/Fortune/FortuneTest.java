@@ -6,8 +6,7 @@ import static org.junit.Assert.assertEquals;
 import java.nio.file.Files;
 import org.bukkit.Material;
 import org.bukkit.Server;
-import org.junit.Rule;
-import org.junit.Test;
+import org.junit.*;
 import org.junit.rules.TemporaryFolder;
 
 public class FortuneTest
@@ -30,6 +29,8 @@ public class FortuneTest
     for (int i = 0; i < ores.length; i++)
       for (int level = 0; level <= 3; level++)
         assertEquals(level == 0 ? "[]" : "[" + level + " " + bonus[i] + "]", drops(ores[i], level));
+    server.cancelBreaks = true;
+    assertEquals("[]", drops(DIAMOND_ORE, 3));
   }
 
   @Test
