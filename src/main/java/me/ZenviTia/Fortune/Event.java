@@ -16,7 +16,7 @@ public class Event implements Listener
   {
     Player p = e.getPlayer();
     Block block = e.getBlock();
-    if ((((Main)Main.getPlugin(Main.class)).getConfig().getBoolean("Diamond")) && 
+    if ((Main.getPlugin(Main.class).getConfig().getBoolean("Diamond")) && 
       (block.getType() == Material.DIAMOND_ORE)) {
       if (p.getItemInHand().getEnchantmentLevel(Enchantment.LOOT_BONUS_BLOCKS) == 1)
       {
@@ -34,7 +34,7 @@ public class Event implements Listener
         p.updateInventory();
       }
     }
-    if ((((Main)Main.getPlugin(Main.class)).getConfig().getBoolean("Emerald")) && 
+    if ((Main.getPlugin(Main.class).getConfig().getBoolean("Emerald")) && 
       (e.getBlock().getType() == Material.EMERALD_ORE)) {
       if (p.getItemInHand().getEnchantmentLevel(Enchantment.LOOT_BONUS_BLOCKS) == 1)
       {
@@ -52,7 +52,7 @@ public class Event implements Listener
         p.updateInventory();
       }
     }
-    if ((((Main)Main.getPlugin(Main.class)).getConfig().getBoolean("Gold")) && 
+    if ((Main.getPlugin(Main.class).getConfig().getBoolean("Gold")) && 
       (e.getBlock().getType() == Material.GOLD_ORE)) {
       if (p.getItemInHand().getEnchantmentLevel(Enchantment.LOOT_BONUS_BLOCKS) == 1)
       {
@@ -70,7 +70,7 @@ public class Event implements Listener
         p.updateInventory();
       }
     }
-    if ((((Main)Main.getPlugin(Main.class)).getConfig().getBoolean("Coal")) && 
+    if ((Main.getPlugin(Main.class).getConfig().getBoolean("Coal")) && 
       (e.getBlock().getType() == Material.COAL_ORE)) {
       if (p.getItemInHand().getEnchantmentLevel(Enchantment.LOOT_BONUS_BLOCKS) == 1)
       {
@@ -88,7 +88,7 @@ public class Event implements Listener
         p.updateInventory();
       }
     }
-    if (((Main)Main.getPlugin(Main.class)).getConfig().getBoolean("Lapis")) {
+    if (Main.getPlugin(Main.class).getConfig().getBoolean("Lapis")) {
       if (e.getBlock().getType() == Material.LAPIS_ORE)
       {
         // Lapis lazuli is ink sack with data value 4
